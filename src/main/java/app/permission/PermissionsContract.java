@@ -1,0 +1,74 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.Intent;
+
+import collection.CompactMap;
+import collection.SimpleMap;
+
+import content.ContextUtil;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests a set of runtime permissions and maps each permission name to whether it was granted.
+ */
+public final class PermissionsContract extends ResultContract {
+    @Override
+    public final Intent createIntent(Object obj) {
+        // The input must be a String array; any other type fails this cast.
+        String[] permissions = (String[]) obj;
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+    }
+
+    @Override
+    public final ResultContract.ImmediateResult getSynchronousResult(Context context, Object obj) {
+        ResultContract.ImmediateResult result;
+        String[] permissions = (String[]) obj;
+        // An empty request is answered at once with an empty map, so no intent is launched.
+        if (permissions.length == 0) {
+            result = new ResultContract.ImmediateResult(Collections.emptyMap());
+        } else {
+            SimpleMap grantMap = new CompactMap();
+            boolean allGranted = true;
+            for (String permissionName : permissions) {
+                // Zero is the granted result code from the permission check.
+                boolean granted = ContextUtil.checkSelfPermission(context, permissionName) == 0;
+                grantMap.put(permissionName, Boolean.valueOf(granted));
+                if (!granted) {
+                    allGranted = false;
+                }
+            }
+            // Only answer synchronously when every permission is already granted.
+            if (!allGranted) {
+                // Null tells the caller to launch the request intent instead.
+                result = null;
+            } else {
+                result = new ResultContract.ImmediateResult(grantMap);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        Map hashMap;
+        // -1 is the OK result code; a cancelled result or one without data yields an empty map.
+        if (resultCode == -1 && intent != null) {
+            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (intArrayExtra != null && stringArrayExtra != null) {
+                hashMap = new HashMap();
+                for (int i = 0; i < stringArrayExtra.length; i++) {
+                    // Names and grant codes are paired by index; a code of zero means granted.
+                    hashMap.put(stringArrayExtra[i], Boolean.valueOf(intArrayExtra[i] == 0));
+                }
+                return hashMap;
+            }
+        }
+        hashMap = Collections.emptyMap();
+        return hashMap;
+    }
+}
