@@ -13,12 +13,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import common.DialogOkListener;
-import common.SharedRegistry;
 import common.StartupTask;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import java.util.HashSet;
+
+import support.AdBlocker;
 
 /**
  * Home screen: site buttons that each open CidKonek with a name and URL pair, plus help, external
@@ -38,8 +39,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must precede every findViewById below, or those lookups return null.
         setContentView(R.layout.activity_main);
-        // Loads the shared registry class before the startup task runs
-        HashSet sharedEntries = SharedRegistry.entries;
+        // Loads the ad-host set's class before the startup task fills it
+        HashSet sharedEntries = AdBlocker.hosts;
         // Started after the layout is set and before the ad setup, and it receives this activity.
         new StartupTask(this).execute();
 
