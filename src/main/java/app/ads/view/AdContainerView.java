@@ -1,6 +1,7 @@
 package app.ads.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,33 +10,37 @@ import ads.AdEventListener;
 
 import internal.AdLog;
 
-public final class AdContainerView extends ViewGroup {
-    protected AdContainerView() {
-        super(null);
+public class AdContainerView extends ViewGroup {
+    private AdEventListener adListener;
+    private AdDimensions adSize;
+    private String adUnitId;
+
+    protected AdContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public AdEventListener getAdListener() {
-        throw null;
+        return adListener;
     }
 
     public AdDimensions getAdSize() {
-        throw null;
+        return adSize;
     }
 
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     public void setAdListener(AdEventListener listener) {
-        throw null;
+        this.adListener = listener;
     }
 
     public void setAdSize(AdDimensions adSize) {
-        throw null;
+        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        throw null;
+        this.adUnitId = adUnitId;
     }
 
     // Centers the first child inside the container.

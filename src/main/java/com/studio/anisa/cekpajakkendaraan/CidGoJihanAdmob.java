@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdView;
 import ads.AdLoadError;
 import ads.AdLoadRequest;
 import ads.AdsSdk;
-import ads.BaseBannerView;
 
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadCallback;
@@ -84,7 +83,7 @@ public class CidGoJihanAdmob extends Application {
 
     public final void loadBanner(Activity activity) {
         // The activity's layout must contain adCidView as an AdView, or this cast fails.
-        BaseBannerView bannerView = (AdView) activity.findViewById(R.id.adCidView);
+        AdView bannerView = (AdView) activity.findViewById(R.id.adCidView);
         bannerView.loadAd(new AdLoadRequest.Builder().build());
         bannerView.setAdListener(new BannerListener());
     }
