@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * A span whose click is forwarded as an accessibility action on the wrapped node.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
-    public final NodeInfoWrapper provider;
+    public final AccessibilityNodeInfoCompat provider;
     public final int spanId;
 
-    public AccessibilityClickableSpan(int spanId, NodeInfoWrapper provider, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int actionId) {
         this.spanId = spanId;
         this.provider = provider;
         this.actionId = actionId;
@@ -23,7 +25,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         // The span id goes in the action arguments so the node can tell which span was clicked.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        NodeInfoWrapper wrapper = this.provider;
-        wrapper.info.performAction(this.actionId, bundle);
+        AccessibilityNodeInfoCompat wrapper = this.provider;
+        wrapper.performAction(this.actionId, bundle);
     }
 }

@@ -3,10 +3,9 @@ package app.permission;
 import android.content.Context;
 import android.content.Intent;
 
-import collection.CompactMap;
-import collection.SimpleMap;
-
-import content.ContextUtil;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,11 +30,11 @@ public final class PermissionsContract extends ResultContract {
         if (permissions.length == 0) {
             result = new ResultContract.ImmediateResult(Collections.emptyMap());
         } else {
-            SimpleMap grantMap = new CompactMap();
+            SimpleArrayMap grantMap = new ArrayMap();
             boolean allGranted = true;
             for (String permissionName : permissions) {
                 // Zero is the granted result code from the permission check.
-                boolean granted = ContextUtil.checkSelfPermission(context, permissionName) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permissionName) == 0;
                 grantMap.put(permissionName, Boolean.valueOf(granted));
                 if (!granted) {
                     allGranted = false;

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The settings that FactoryHolder passes to each of its ad factories.
+ */
+public final class FactoryConfig {
+}
