@@ -5,7 +5,8 @@ import android.content.Context;
 import config.FactoryConfig;
 
 /**
- * Makes banner ads; FactoryHolder hands it the application context and the config.
+ * The factory for banner ads; it keeps the application context and config that FactoryHolder
+ * gives it.
  */
 public final class BannerFactory {
     public final Context context;

@@ -5,7 +5,8 @@ import android.content.Context;
 import config.FactoryConfig;
 
 /**
- * Makes interstitial ads; FactoryHolder hands it the application context and the config.
+ * The factory for interstitial ads; it keeps the application context and config that FactoryHolder
+ * gives it.
  */
 public final class InterstitialFactory {
     public final Context context;

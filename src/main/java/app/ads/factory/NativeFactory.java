@@ -5,7 +5,8 @@ import android.content.Context;
 import config.FactoryConfig;
 
 /**
- * Makes native ads; FactoryHolder hands it the application context and the config.
+ * The factory for native ads; it keeps the application context and config that FactoryHolder
+ * gives it.
  */
 public final class NativeFactory {
     public final Context context;

@@ -28,7 +28,8 @@ public final class AdView extends AdContainerView {
         placeholder.setBackgroundColor(0xFFE0E0E0);
         placeholder.setTextColor(0xFF424242);
         Context context = getContext();
-        addView(placeholder, new LayoutParams(getAdSize().getWidthInPixels(context), getAdSize().getHeightInPixels(context)));
+        AdDimensions size = getAdSize();
+        addView(placeholder, new LayoutParams(size.getWidthInPixels(context), size.getHeightInPixels(context)));
         AdExecutors.main.execute(() -> {
             if (getAdListener() != null) {
                 getAdListener().onAdLoaded();
