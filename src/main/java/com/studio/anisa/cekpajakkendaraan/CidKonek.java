@@ -17,8 +17,8 @@ import activity.BaseActivity;
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 import support.AdBlocker;
 
@@ -42,7 +42,7 @@ public class CidKonek extends BaseActivity {
      * hosts with an empty body.
      */
     public final class CidWebViewClient extends WebViewClient {
-        public HashMap blockCache = new HashMap();
+        public ConcurrentHashMap blockCache = new ConcurrentHashMap();
 
         public CidWebViewClient() {
         }

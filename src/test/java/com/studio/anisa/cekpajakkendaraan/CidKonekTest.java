@@ -99,4 +99,25 @@ public class CidKonekTest {
         assertEquals("text/plain", client.shouldInterceptRequest(web, ad).getMimeType());
         assertSame(Boolean.FALSE, client.blockCache.get(URL));
     }
+
+    @Test
+    public void requestsFromSeveralLoaderThreadsAllKeepTheirDecision() throws Exception {
+        CidKonek page = open("Bali");
+        final WebView web = page.webView;
+        final CidKonek.CidWebViewClient client = (CidKonek.CidWebViewClient) shadowOf(web).getWebViewClient();
+        Thread[] loaders = new Thread[8];
+        for (int t = 0; t < loaders.length; t++) {
+            final int thread = t;
+            loaders[t] = new Thread(() -> {
+                for (int i = 0; i < 5000; i++) {
+                    client.shouldInterceptRequest(web, URL + "/" + thread + "/" + i);
+                }
+            });
+            loaders[t].start();
+        }
+        for (Thread loader : loaders) {
+            loader.join(30000);
+        }
+        assertEquals(8 * 5000, client.blockCache.size());
+    }
 }
