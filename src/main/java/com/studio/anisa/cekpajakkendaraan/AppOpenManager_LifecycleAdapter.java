@@ -1,25 +1,19 @@
 package com.studio.anisa.cekpajakkendaraan;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.n_2;
-
-import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to AppOpenManager; only ON_START is handled.
  */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, n_2 logger) {
-        boolean hasLogger;
-        if (logger != null) {
-            hasLogger = true;
-        } else {
-            hasLogger = false;
-        }
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
         // Calls flagged onAny are ignored because the receiver has no catch-all handler.
         if (onAny) {
             return;
@@ -28,17 +22,7 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
             // Without a logger nothing is recorded, so onStart runs on every event.
             if (hasLogger) {
                 // The logger lets onStart run only once.
-                Integer num = (Integer) ((Map) logger.h).get("onStart");
-                int calls;
-                if (num != null) {
-                    calls = num.intValue();
-                } else {
-                    calls = 0;
-                }
-                // Only bit 1 counts; OR-ing keeps any other bits stored under the key.
-                boolean alreadyCalled = (calls & 1) != 0;
-                ((Map) logger.h).put("onStart", calls | 1);
-                if (alreadyCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }
@@ -46,7 +30,7 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
         }
     }
 
-    public AppOpenManager_LifecycleAdapter(AppOpenManager app_open_manager) {
-        this.mReceiver = app_open_manager;
+    public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
+        this.mReceiver = receiver;
     }
 }

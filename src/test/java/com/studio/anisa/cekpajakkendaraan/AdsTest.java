@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.activity.result.d_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MethodCallsLogger;
 
 import ads.AdDimensions;
 import ads.AdLoadRequest;
@@ -142,15 +142,15 @@ public class AdsTest {
     public void lifecycleAdapterRunsOnStartOncePerLoggerAndIgnoresOnAny() {
         AppOpenManager manager = manager();
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
-        n_2 logger = new n_2();
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         Object listener = manager.adListener;
         assertNotNull(listener);
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
-        adapter.a(Lifecycle.Event.ON_START, true, null);
-        adapter.a(Lifecycle.Event.ON_STOP, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);
         assertSame(listener, manager.adListener);
-        adapter.a(Lifecycle.Event.ON_START, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
         assertNotSame(listener, manager.adListener);
     }
 
