@@ -3,24 +3,24 @@
 // reports failed to show.
 package internal;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class FullScreenAd {
-    private d_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
     private boolean shown;
 
-    public void setContentCallback(d_2 contentCallback) {
+    public void setContentCallback(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
     protected final void present() {
-        d_2 callback = contentCallback;
+        FullScreenContentCallback callback = contentCallback;
         if (shown) {
-            callback.j();
+            callback.onAdFailedToShowFullScreenContent();
             return;
         }
         shown = true;
-        callback.k();
-        AdExecutors.main.execute(callback::i);
+        callback.onAdShowedFullScreenContent();
+        AdExecutors.main.execute(callback::onAdDismissedFullScreenContent);
     }
 }

@@ -1,6 +1,6 @@
 package support;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.studio.anisa.cekpajakkendaraan.AppOpenManager;
 
@@ -8,7 +8,7 @@ import com.studio.anisa.cekpajakkendaraan.AppOpenManager;
  * Content callback for the app-open ad: the flag is up while the ad shows, and a dismissal
  * clears the ad and loads the next one.
  */
-public final class AppOpenContentCallback extends d_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -16,12 +16,12 @@ public final class AppOpenContentCallback extends d_2 {
     }
 
     @Override
-    public void k() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void i() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

@@ -2,17 +2,17 @@ package com.studio.anisa.cekpajakkendaraan;
 
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Content callback for the interstitial. It clears the app's handle once the ad is shown and
  * reloads after a dismissal or a failed show.
  */
-public final class InterstitialCallback extends d_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final CidGoJihanAdmob host;
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         // Clearing the handle keeps showInterstitial from showing the same ad twice.
         this.host.interstitialAd = null;
         Log.d("AdsLog", "The ad was shown.");
@@ -23,13 +23,13 @@ public final class InterstitialCallback extends d_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AdsLog", "The ad was dismissed.");
         this.host.loadInterstitial();
     }
 
     @Override
-    public final void j() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("AdsLog", "The ad failed to show.");
         this.host.loadInterstitial();
     }

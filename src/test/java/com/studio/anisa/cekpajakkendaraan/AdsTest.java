@@ -16,7 +16,6 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
@@ -24,6 +23,7 @@ import ads.AdDimensions;
 import ads.AdLoadRequest;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import interstitial.InterstitialHandle;
 
@@ -83,9 +83,9 @@ public class AdsTest {
         int[] shown = {0};
         for (int i = 0; i < 300; i++) {
             app.interstitialAd = new InterstitialHandle();
-            app.interstitialAd.setContentCallback(new d_2() {
+            app.interstitialAd.setContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void k() {
+                public void onAdShowedFullScreenContent() {
                     shown[0]++;
                 }
             });
