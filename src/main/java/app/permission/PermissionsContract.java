@@ -1,7 +1,9 @@
 package app.permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
@@ -33,8 +35,7 @@ public final class PermissionsContract extends ResultContract {
             SimpleArrayMap grantMap = new ArrayMap();
             boolean allGranted = true;
             for (String permissionName : permissions) {
-                // Zero is the granted result code from the permission check.
-                boolean granted = ContextCompat.checkSelfPermission(context, permissionName) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permissionName) == PackageManager.PERMISSION_GRANTED;
                 grantMap.put(permissionName, Boolean.valueOf(granted));
                 if (!granted) {
                     allGranted = false;
@@ -54,15 +55,15 @@ public final class PermissionsContract extends ResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         Map hashMap;
-        // -1 is the OK result code; a cancelled result or one without data yields an empty map.
-        if (resultCode == -1 && intent != null) {
+        // A cancelled result or one without data yields an empty map.
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra != null && stringArrayExtra != null) {
                 hashMap = new HashMap();
                 for (int i = 0; i < stringArrayExtra.length; i++) {
-                    // Names and grant codes are paired by index; a code of zero means granted.
-                    hashMap.put(stringArrayExtra[i], Boolean.valueOf(intArrayExtra[i] == 0));
+                    // Names and grant codes are paired by index.
+                    hashMap.put(stringArrayExtra[i], Boolean.valueOf(intArrayExtra[i] == PackageManager.PERMISSION_GRANTED));
                 }
                 return hashMap;
             }

@@ -47,9 +47,8 @@ public class AdContainerView extends ViewGroup {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // 8 is View.GONE, and a gone child takes no space. Nothing is placed when there is no
-        // child.
-        if (childAt != null && childAt.getVisibility() != 8) {
+        // A gone child takes no space. Nothing is placed when there is no child.
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Halving the leftover space centres the child; for example, a child 320 wide in a
@@ -67,7 +66,7 @@ public class AdContainerView extends ViewGroup {
         int height;
         AdDimensions adSize;
         View childAt = getChildAt(0);
-        if (childAt != null && childAt.getVisibility() != 8) {
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
             width = childAt.getMeasuredWidth();
             height = childAt.getMeasuredHeight();

@@ -1,6 +1,7 @@
 package com.studio.anisa.cekpajakkendaraan;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -27,11 +28,10 @@ public class CidInfo extends BaseActivity {
             this.toast = null;
         }
         if (this.toast == null) {
-            // Length 1 is Toast.LENGTH_LONG and gravity 17 is Gravity.CENTER. The hint asks the
-            // user to touch the screen to leave.
-            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan sentuh di mana saja pada layar untuk keluar.", 1);
+            // The hint asks the user to touch the screen to leave.
+            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan sentuh di mana saja pada layar untuk keluar.", Toast.LENGTH_LONG);
             this.toast = makeText;
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             this.toast.show();
         }
     }

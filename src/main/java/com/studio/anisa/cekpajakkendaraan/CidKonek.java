@@ -1,6 +1,7 @@
 package com.studio.anisa.cekpajakkendaraan;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -49,28 +50,28 @@ public class CidKonek extends BaseActivity {
 
         @Override
         public final void onPageFinished(WebView webView, String str) {
-            CidKonek.this.progressBar.setVisibility(8);
-            CidKonek.this.loadingText.setVisibility(4);
+            CidKonek.this.progressBar.setVisibility(View.GONE);
+            CidKonek.this.loadingText.setVisibility(View.INVISIBLE);
             // Reaching about:blank means onReceivedError replaced a failed page, so the error
             // views stay visible.
             if (str.contains("about:blank")) {
-                CidKonek.this.loadErrorText.setVisibility(0);
-                CidKonek.this.retryButton.setVisibility(0);
+                CidKonek.this.loadErrorText.setVisibility(View.VISIBLE);
+                CidKonek.this.retryButton.setVisibility(View.VISIBLE);
             } else {
-                CidKonek.this.loadErrorText.setVisibility(4);
-                CidKonek.this.retryButton.setVisibility(4);
+                CidKonek.this.loadErrorText.setVisibility(View.INVISIBLE);
+                CidKonek.this.retryButton.setVisibility(View.INVISIBLE);
             }
         }
 
         @Override
         public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             super.onReceivedError(webView, errorCode, description, failingUrl);
-            CidKonek.this.progressBar.setVisibility(8);
+            CidKonek.this.progressBar.setVisibility(View.GONE);
             // The failed page is replaced with about:blank, and its URL is kept so the retry
             // button can reload it.
             webView.loadUrl("about:blank");
-            CidKonek.this.loadErrorText.setVisibility(0);
-            CidKonek.this.retryButton.setVisibility(0);
+            CidKonek.this.loadErrorText.setVisibility(View.VISIBLE);
+            CidKonek.this.retryButton.setVisibility(View.VISIBLE);
             CidKonek.this.failingUrl = failingUrl;
         }
 
@@ -132,9 +133,9 @@ public class CidKonek extends BaseActivity {
             this.toast = null;
         }
         if (this.toast == null) {
-            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan tekan tombol home untuk kembali ke menu utama", 1);
+            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan tekan tombol home untuk kembali ke menu utama", Toast.LENGTH_LONG);
             this.toast = makeText;
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             this.toast.show();
         }
     }
@@ -161,7 +162,7 @@ public class CidKonek extends BaseActivity {
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setLoadsImagesAutomatically(true);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // Initial scale is a percentage, so 25 opens this page zoomed out to a quarter size.
         if (this.region.equals("Kepulauan Riau")) {
             this.webView.setInitialScale(25);
@@ -173,31 +174,31 @@ public class CidKonek extends BaseActivity {
         this.jakartaText = textView;
         // The Jakarta note appears only for DKI Jakarta, and tapping it hides it.
         if (this.region.equals("DKI Jakarta")) {
-            this.jakartaText.setVisibility(0);
+            this.jakartaText.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
         this.jakartaText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CidKonek.this.jakartaText.setVisibility(4);
+                CidKonek.this.jakartaText.setVisibility(View.INVISIBLE);
             }
         });
         this.webView.setWebViewClient(new CidWebViewClient());
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView2, int progress) {
-                CidKonek.this.loadingText.setVisibility(0);
-                CidKonek.this.progressBar.setVisibility(0);
+                CidKonek.this.loadingText.setVisibility(View.VISIBLE);
+                CidKonek.this.progressBar.setVisibility(View.VISIBLE);
                 // From 90 percent progress the loading views are hidden, even before
                 // onPageFinished runs.
                 if (progress >= 90) {
-                    CidKonek.this.progressBar.setVisibility(4);
-                    CidKonek.this.loadingText.setVisibility(4);
+                    CidKonek.this.progressBar.setVisibility(View.INVISIBLE);
+                    CidKonek.this.loadingText.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.webView.loadUrl(this.url);
         ((ImageView) findViewById(R.id.imgHome)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,8 +211,8 @@ public class CidKonek extends BaseActivity {
             public void onClick(View view) {
                 // Going back also hides the error views, because the earlier page had loaded.
                 CidKonek.this.webView.goBack();
-                CidKonek.this.loadErrorText.setVisibility(4);
-                CidKonek.this.retryButton.setVisibility(4);
+                CidKonek.this.loadErrorText.setVisibility(View.INVISIBLE);
+                CidKonek.this.retryButton.setVisibility(View.INVISIBLE);
             }
         });
         ((ImageView) findViewById(R.id.imgForward)).setOnClickListener(new View.OnClickListener() {
@@ -228,8 +229,8 @@ public class CidKonek extends BaseActivity {
             public void onClick(View view) {
                 // Reloads the URL saved by onReceivedError.
                 CidKonek.this.webView.loadUrl(CidKonek.this.failingUrl);
-                CidKonek.this.loadErrorText.setVisibility(4);
-                CidKonek.this.retryButton.setVisibility(4);
+                CidKonek.this.loadErrorText.setVisibility(View.INVISIBLE);
+                CidKonek.this.retryButton.setVisibility(View.INVISIBLE);
             }
         });
         ((TextView) findViewById(R.id.txtSamar)).setOnClickListener(new NoOpClickListener());
