@@ -22,16 +22,14 @@ public class CidInfo extends BaseActivity {
     public final void onBackPressed() {
         // Any visible hint is cancelled first, so repeated back presses replace it instead of
         // queueing.
-        Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
             this.toast = null;
         }
         if (this.toast == null) {
             // The hint asks the user to touch the screen to leave.
-            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan sentuh di mana saja pada layar untuk keluar.", Toast.LENGTH_LONG);
-            this.toast = makeText;
-            makeText.setGravity(Gravity.CENTER, 0, 0);
+            this.toast = Toast.makeText(getApplicationContext(), "Silahkan sentuh di mana saja pada layar untuk keluar.", Toast.LENGTH_LONG);
+            this.toast.setGravity(Gravity.CENTER, 0, 0);
             this.toast.show();
         }
     }
@@ -53,7 +51,6 @@ public class CidInfo extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Cancelling here keeps the hint from outliving the activity.
-        Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
             this.toast = null;

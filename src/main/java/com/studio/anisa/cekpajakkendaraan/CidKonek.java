@@ -18,7 +18,6 @@ import activity.BaseActivity;
 import java.io.ByteArrayInputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import support.AdBlocker;
@@ -43,18 +42,18 @@ public class CidKonek extends BaseActivity {
      * hosts with an empty body.
      */
     public final class CidWebViewClient extends WebViewClient {
-        public ConcurrentHashMap blockCache = new ConcurrentHashMap();
+        public ConcurrentHashMap<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
         public CidWebViewClient() {
         }
 
         @Override
-        public final void onPageFinished(WebView webView, String str) {
+        public final void onPageFinished(WebView webView, String url) {
             CidKonek.this.progressBar.setVisibility(View.GONE);
             CidKonek.this.loadingText.setVisibility(View.INVISIBLE);
             // Reaching about:blank means onReceivedError replaced a failed page, so the error
             // views stay visible.
-            if (str.contains("about:blank")) {
+            if (url.contains("about:blank")) {
                 CidKonek.this.loadErrorText.setVisibility(View.VISIBLE);
                 CidKonek.this.retryButton.setVisibility(View.VISIBLE);
             } else {
@@ -77,34 +76,32 @@ public class CidKonek extends BaseActivity {
 
         // Blocked hosts get an empty response; decisions are cached per URL.
         @Override
-        public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
             boolean blocked;
             // Results are cached by full URL, so a host reached through several different URLs is
             // checked once per URL.
-            if (!this.blockCache.containsKey(str)) {
-                HashSet hashSet = AdBlocker.hosts;
+            if (!this.blockCache.containsKey(url)) {
                 boolean isAdHost = false;
                 try {
-                    isAdHost = AdBlocker.isAdHost(new URL(str).getHost());
+                    isAdHost = AdBlocker.isAdHost(new URL(url).getHost());
                 } catch (MalformedURLException ignored) {
                 }
-                this.blockCache.put(str, Boolean.valueOf(isAdHost));
+                this.blockCache.put(url, isAdHost);
                 blocked = isAdHost;
             } else {
-                blocked = ((Boolean) this.blockCache.get(str)).booleanValue();
+                blocked = this.blockCache.get(url);
             }
             if (blocked) {
-                HashSet hashSet2 = AdBlocker.hosts;
                 // An empty plain-text body is returned in place of the blocked resource.
                 return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream("".getBytes()));
             }
-            return super.shouldInterceptRequest(webView, str);
+            return super.shouldInterceptRequest(webView, url);
         }
 
         @Override
-        public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Every link opens inside this WebView rather than being handed to another app.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
     }
@@ -116,7 +113,6 @@ public class CidKonek extends BaseActivity {
         this.webView.clearHistory();
         this.webView.destroy();
         super.finish();
-        Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
             this.toast = null;
@@ -127,15 +123,13 @@ public class CidKonek extends BaseActivity {
     public final void onBackPressed() {
         // Back does not go back or close the screen. The hint tells the user to press home to
         // return to the main menu.
-        Toast toast = this.toast;
         if (toast != null) {
             toast.cancel();
             this.toast = null;
         }
         if (this.toast == null) {
-            Toast makeText = Toast.makeText(getApplicationContext(), "Silahkan tekan tombol home untuk kembali ke menu utama", Toast.LENGTH_LONG);
-            this.toast = makeText;
-            makeText.setGravity(Gravity.CENTER, 0, 0);
+            this.toast = Toast.makeText(getApplicationContext(), "Silahkan tekan tombol home untuk kembali ke menu utama", Toast.LENGTH_LONG);
+            this.toast.setGravity(Gravity.CENTER, 0, 0);
             this.toast.show();
         }
     }
@@ -154,10 +148,9 @@ public class CidKonek extends BaseActivity {
         ((TextView) findViewById(R.id.txtViCid)).setText(this.region);
         this.loadingText = (TextView) findViewById(R.id.txtWebLoad);
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        WebView webView = (WebView) findViewById(R.id.webView);
-        this.webView = webView;
+        this.webView = (WebView) findViewById(R.id.webView);
         this.region.equals("Sumatera Selatan");
-        webView.getSettings().setBuiltInZoomControls(true);
+        this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setUseWideViewPort(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setLoadsImagesAutomatically(true);
@@ -170,13 +163,12 @@ public class CidKonek extends BaseActivity {
         if (this.region.equals("Kepulauan Riau")) {
             this.webView.setInitialScale(25);
         }
-        TextView textView = (TextView) findViewById(R.id.txtJKT);
-        this.jakartaText = textView;
+        this.jakartaText = (TextView) findViewById(R.id.txtJKT);
         // The Jakarta note appears only for DKI Jakarta, and tapping it hides it.
         if (this.region.equals("DKI Jakarta")) {
             this.jakartaText.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(View.INVISIBLE);
+            this.jakartaText.setVisibility(View.INVISIBLE);
         }
         this.jakartaText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,7 +179,7 @@ public class CidKonek extends BaseActivity {
         this.webView.setWebViewClient(new CidWebViewClient());
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView2, int progress) {
+            public void onProgressChanged(WebView view, int progress) {
                 CidKonek.this.loadingText.setVisibility(View.VISIBLE);
                 CidKonek.this.progressBar.setVisibility(View.VISIBLE);
                 // From 90 percent progress the loading views are hidden, even before
@@ -222,9 +214,8 @@ public class CidKonek extends BaseActivity {
             }
         });
         this.loadErrorText = (TextView) findViewById(R.id.txtLoadErr);
-        ImageView imageView = (ImageView) findViewById(R.id.imgCobaLagi);
-        this.retryButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.retryButton = (ImageView) findViewById(R.id.imgCobaLagi);
+        this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reloads the URL saved by onReceivedError.

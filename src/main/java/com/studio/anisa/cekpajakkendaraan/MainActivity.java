@@ -17,10 +17,6 @@ import common.StartupTask;
 
 import activity.BaseActivity;
 
-import java.util.HashSet;
-
-import support.AdBlocker;
-
 /**
  * Home screen: site buttons that each open CidKonek with a name and URL pair, plus help, external
  * link, share, rating, info and exit controls.
@@ -39,8 +35,6 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must precede every findViewById below, or those lookups return null.
         setContentView(R.layout.activity_main);
-        // Loads the ad-host set's class before the startup task fills it
-        HashSet sharedEntries = AdBlocker.hosts;
         // Started after the layout is set and before the ad setup, and it receives this activity.
         new StartupTask(this).execute();
 
