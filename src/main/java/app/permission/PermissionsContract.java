@@ -57,13 +57,13 @@ public final class PermissionsContract extends ResultContract {
         Map hashMap;
         // A cancelled result or one without data yields an empty map.
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra != null && stringArrayExtra != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
                 hashMap = new HashMap();
-                for (int i = 0; i < stringArrayExtra.length; i++) {
+                for (int i = 0; i < permissions.length; i++) {
                     // Names and grant codes are paired by index.
-                    hashMap.put(stringArrayExtra[i], Boolean.valueOf(intArrayExtra[i] == PackageManager.PERMISSION_GRANTED));
+                    hashMap.put(permissions[i], Boolean.valueOf(grantResults[i] == PackageManager.PERMISSION_GRANTED));
                 }
                 return hashMap;
             }

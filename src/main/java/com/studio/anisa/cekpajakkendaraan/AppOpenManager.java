@@ -132,11 +132,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
             // The content callback is attached before show so that events from this showing reach
             // it.
-            AppOpenContentCallback contentCallback = new AppOpenContentCallback(this);
-            this.appOpenAd.setContentCallback(contentCallback);
-            OpenAd ad = this.appOpenAd;
-            this.application.getClass();
-            ad.show();
+            this.appOpenAd.setContentCallback(new AppOpenContentCallback(this));
+            this.appOpenAd.show();
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

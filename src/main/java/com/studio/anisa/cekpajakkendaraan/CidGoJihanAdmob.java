@@ -41,8 +41,8 @@ public class CidGoJihanAdmob extends Application {
     // Shows the interstitial on two of three random draws.
     public final void showInterstitial(Activity activity) {
         // nextInt(3) + 1 gives 1 to 3; draws 1 and 3 show the ad, and draw 2 does nothing.
-        int nextInt = new Random().nextInt(3) + 1;
-        if (nextInt == 1) {
+        int draw = new Random().nextInt(3) + 1;
+        if (draw == 1) {
             InterstitialHandle ad = this.interstitialAd;
             if (ad != null) {
                 ad.show(activity);
@@ -50,7 +50,7 @@ public class CidGoJihanAdmob extends Application {
                 Log.d("AdsLog", "The interstitial ad wasn't ready yet.");
             }
         }
-        if (nextInt == 3) {
+        if (draw == 3) {
             InterstitialHandle ad = this.interstitialAd;
             if (ad != null) {
                 ad.show(activity);
@@ -61,8 +61,8 @@ public class CidGoJihanAdmob extends Application {
     }
 
     public final void loadInterstitial() {
-        AdLoadRequest build = new AdLoadRequest.Builder().build();
-        InterstitialHandle.load(this, getString(R.string.interstitial_ad_unit_id), build, new InterstitialLoadCallback() {
+        AdLoadRequest request = new AdLoadRequest.Builder().build();
+        InterstitialHandle.load(this, getString(R.string.interstitial_ad_unit_id), request, new InterstitialLoadCallback() {
             @Override
             public final void onAdFailedToLoad(AdLoadError error) {
                 Log.d("AdsLog", error.message);
