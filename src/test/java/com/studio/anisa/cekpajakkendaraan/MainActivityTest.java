@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.AdBlocker;
 
-/** The main screen's jobs, and the info screen it opens. */
+/** The main screen's actions, and the info screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity main;
